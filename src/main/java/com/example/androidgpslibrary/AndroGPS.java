@@ -15,8 +15,7 @@ public class AndroGPS extends Activity {
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         // Passing true lists only the providers that are currently enabled, not every provider the
         // device has.
-        final List<String> list = locationManager.getProviders(true);
-        return list;
+        return locationManager.getProviders(true);
     }
 
     /**
@@ -45,8 +44,7 @@ public class AndroGPS extends Activity {
     public String GetOperator(Context context)
     {
         TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String stuff = manager.getNetworkOperatorName();
-        return stuff;
+        return manager.getNetworkOperatorName();
 
     }
 }
